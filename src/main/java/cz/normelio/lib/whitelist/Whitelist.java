@@ -44,7 +44,7 @@ public class Whitelist extends Activity {
           
         whitelistItemAdapter = new WhitelistItemAdapter(getApplicationContext(), allApps);
   
-        whitelist = (ListView) findViewById(android.R.id.list);
+        whitelist = findViewById(android.R.id.list);
   
         whitelist.setClickable(true);
         
